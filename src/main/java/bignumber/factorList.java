@@ -32,7 +32,7 @@ public class factorList {
     //this multiplies all of the factors together and returns the product, as a BigInteger
     public BigInteger totalProduct() {
         // For inputs 2..10 the kept powers are 2^3, 3^2, 5 and 7, giving 2520.
-        BigInteger number = new BigInteger("1");
+        BigInteger number = BigInteger.ONE;
 
         for(int i = 0; i < howMany; i++) {
             int power = factors[i];
